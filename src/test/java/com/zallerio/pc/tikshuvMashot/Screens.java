@@ -1,0 +1,46 @@
+package com.zallerio.pc.tikshuvMashot;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Starts a screen as the app does and reads what its clicks start. */
+final class Screens {
+    static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** Registers the raw sounds first: Robolectric's MediaPlayer knows no media by itself. */
+    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        for (int id : new int[] {R.raw.click, R.raw.cheer, R.raw.booz}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
+                    + RuntimeEnvironment.getApplication().getPackageName() + "/" + id), new ShadowMediaPlayer.MediaInfo(100, 0));
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Clicks the view and returns the intent the click started. */
+    static Intent click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    static void assertOpens(Class<?> expected, Activity screen, int id) {
+        assertEquals(expected.getName(), click(screen, id).getComponent().getClassName());
+    }
+
+    static void assertViews(String address, Activity screen, int id) {
+        Intent view = click(screen, id);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(address, view.getDataString());
+    }
+}
