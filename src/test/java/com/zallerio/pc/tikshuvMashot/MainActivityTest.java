@@ -19,7 +19,7 @@ import android.view.animation.AlphaAnimation;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,8 +34,8 @@ import java.util.Map;
 public class MainActivityTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.zallerio.pc.tikshuvMashot";
 
-    @Before
-    public void noRemoteValues() {
+    @After
+    public void clearRemoteValues() {
         FirebaseRemoteConfig.getInstance().setDefaults(new HashMap<String, Object>());
     }
 

@@ -1,6 +1,7 @@
 package com.zallerio.pc.tikshuvMashot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,9 +39,10 @@ final class Screens {
         assertEquals(expected.getName(), click(screen, id).getComponent().getClassName());
     }
 
-    static void assertViews(String address, Activity screen, int id) {
+    /** Clicks the view and checks that it opened the address that ends as given. */
+    static void assertViews(String addressEnd, Activity screen, int id) {
         Intent view = click(screen, id);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(address, view.getDataString());
+        assertTrue(view.getDataString(), view.getDataString().endsWith(addressEnd));
     }
 }

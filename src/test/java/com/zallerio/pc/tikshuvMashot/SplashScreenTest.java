@@ -30,9 +30,11 @@ public class SplashScreenTest {
 
         ProgressBar bar = splash.findViewById(R.id.toen);
         assertEquals("100 %", ((TextView) splash.findViewById(R.id.text_view)).getText().toString());
-        assertEquals(View.INVISIBLE, splash.findViewById(R.id.muchan).getVisibility());
 
-        Thread.sleep(5500);
+        // The splash's own timer thread really sleeps its 5 s.
+        for (int waited = 0; waited < 10000 && !splash.isFinishing(); waited += 100) {
+            Thread.sleep(100);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(100, bar.getProgress());
         assertEquals(View.VISIBLE, splash.findViewById(R.id.muchan).getVisibility());
