@@ -11,14 +11,12 @@ import android.widget.TextView;
  * reached value as a percentage in the text view.
  */
 public class ProgressBarAnimation extends Animation {
-    private Context context;
     private ProgressBar progressBar;
     private TextView textView;
     private float from;
     private float to;
 
     public ProgressBarAnimation(Context context, ProgressBar progressBar, TextView textView, float from, float to) {
-        this.context = context;
         this.progressBar = progressBar;
         this.textView = textView;
         this.from = from;

@@ -40,7 +40,7 @@ public class UpdateHelper {
             String currentVersion = remoteConfig.getString(KEY_UPDATE_VERSION);
             String appVersion = getAppVersion(context);
             String updateUrl = remoteConfig.getString(KEY_UPDATE_URL);
-            if (!currentVersion.equals(appVersion) && onUpdateCheckListener != null) {
+            if (!currentVersion.equals(appVersion)) {
                 onUpdateCheckListener.onUpdateCheckListener(updateUrl);
             }
         }
