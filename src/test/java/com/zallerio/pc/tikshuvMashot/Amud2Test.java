@@ -1,6 +1,7 @@
 package com.zallerio.pc.tikshuvMashot;
 
 import static com.zallerio.pc.tikshuvMashot.Screens.click;
+import static com.zallerio.pc.tikshuvMashot.Screens.shownImage;
 import static com.zallerio.pc.tikshuvMashot.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,10 +17,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Amud2Test {
-    private static int shownImage(View view) {
-        return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void galleryEnlargesTheTappedImageAndShowsItsTip() {
         amud2 screen = start(amud2.class, click(start(MainActivity.class), R.id.Secbtn));

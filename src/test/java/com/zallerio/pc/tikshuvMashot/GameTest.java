@@ -2,11 +2,11 @@ package com.zallerio.pc.tikshuvMashot;
 
 import static com.zallerio.pc.tikshuvMashot.Screens.assertOpens;
 import static com.zallerio.pc.tikshuvMashot.Screens.click;
+import static com.zallerio.pc.tikshuvMashot.Screens.shownImage;
 import static com.zallerio.pc.tikshuvMashot.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.media.AudioManager;
 import android.widget.Button;
@@ -69,7 +69,7 @@ public class GameTest {
     /** Checks the turn's emblem and four different names, and returns the button with the right one. */
     private static Button rightButton(MainFlag quiz) {
         StateModel entry = quiz.list.get(quiz.turn - 1);
-        assertEquals(entry.getImage(), shadowOf(quiz.iv_flag.getDrawable()).getCreatedFromResId());
+        assertEquals(entry.getImage(), shownImage(quiz.iv_flag));
         Set<String> names = new HashSet<>();
         Button right = null;
         for (Button answer : new Button[] {quiz.b_answer1, quiz.b_answer2, quiz.b_answer3, quiz.b_answer4}) {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +35,11 @@ final class Screens {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** The drawable resource that an ImageView shows. */
+    static int shownImage(View view) {
+        return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
     }
 
     static void assertOpens(Class<?> expected, Activity screen, int id) {
