@@ -24,6 +24,7 @@ import android.widget.TextView;
  * Home screen; it also receives the update-check callback and then shows the update prompt.
  */
 public class MainActivity extends AppCompatActivity implements UpdateHelper.OnUpdateCheckListener {
+    MediaPlayer mp;
     Button call;
     Button ti,mis,what, chrom, magicButton2, Secbtn,Btnsec;
     TextView shamur,bruchim;
@@ -42,7 +43,7 @@ public class MainActivity extends AppCompatActivity implements UpdateHelper.OnUp
 
             // One MediaPlayer is shared by all buttons; start() while it is already playing does
             // not restart the click from the beginning.
-            final MediaPlayer mp = MediaPlayer.create(this, R.raw.click);
+            mp = MediaPlayer.create(this, R.raw.click);
             call = (Button) findViewById(R.id.call);
             call.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -276,5 +277,11 @@ public class MainActivity extends AppCompatActivity implements UpdateHelper.OnUp
         });
         AlertDialog alertDialog = alert.create();
         alertDialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

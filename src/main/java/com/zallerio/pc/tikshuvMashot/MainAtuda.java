@@ -18,6 +18,7 @@ import android.widget.ImageView;
  * open a page.
  */
 public class MainAtuda extends AppCompatActivity {
+    MediaPlayer mp;
     Button gimel;
     Button dalet;
     Button pit;
@@ -39,7 +40,7 @@ public class MainAtuda extends AppCompatActivity {
 
         // One click player is shared by the three buttons below; the bottom navigation plays no
         // sound.
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.click);
+        mp = MediaPlayer.create(this, R.raw.click);
         BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.bottom_navigation);
         navigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
@@ -126,4 +127,10 @@ public class MainAtuda extends AppCompatActivity {
         startActivity(intent);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

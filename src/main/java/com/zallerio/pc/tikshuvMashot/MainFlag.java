@@ -20,6 +20,7 @@ import java.util.Random;
  * click moves on to the next turn until the list is used up.
  */
 public class MainFlag extends AppCompatActivity {
+    MediaPlayer good, notgood;
 
     Button b_answer1, b_answer2, b_answer3, b_answer4;
     Random r;
@@ -48,8 +49,8 @@ public class MainFlag extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        final MediaPlayer good = MediaPlayer.create(this, R.raw.cheer);
-        final MediaPlayer notgood = MediaPlayer.create(this, R.raw.booz);
+        good = MediaPlayer.create(this, R.raw.cheer);
+        notgood = MediaPlayer.create(this, R.raw.booz);
 
         r = new Random(); //to pick the button of the correct answer and the wrong answers randomly
 
@@ -310,5 +311,12 @@ public class MainFlag extends AppCompatActivity {
                 break;
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        good.release();
+        notgood.release();
     }
 }

@@ -14,6 +14,7 @@ import android.widget.Button;
  * flag quiz.
  */
 public class MainMishak extends AppCompatActivity {
+    MediaPlayer mp;
     Button sett;
     Button str;
 
@@ -28,7 +29,7 @@ public class MainMishak extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //the click sound of the setting button
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.click);
+        mp = MediaPlayer.create(this, R.raw.click);
 
         //set the click listener for the setting button
         sett = (Button) findViewById(R.id.setting);
@@ -59,5 +60,11 @@ public class MainMishak extends AppCompatActivity {
     public void opengamenow() {
         Intent flagIntent = new Intent(MainMishak.this, MainFlag.class);
         startActivity(flagIntent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -21,6 +21,7 @@ public class SplashScreen extends AppCompatActivity {
     private int mProgressStatus = 0;
     private TextView muchan;
     TextView textView;
+    private Thread timer;
 
 
     /**
@@ -81,7 +82,7 @@ public class SplashScreen extends AppCompatActivity {
         }).start();
         // Runs apart from the progress thread; the move to MainActivity depends only on this 5000
         // ms wait, not on the bar being full.
-        Thread timer = new Thread() {
+        timer = new Thread() {
             public void run() {
                 try {
                     sleep(5000); //number of milliseconds to sleep.
@@ -108,5 +109,12 @@ public class SplashScreen extends AppCompatActivity {
         ProgressBarAnimation anim = new ProgressBarAnimation(this, toen, textView, 0f, 100); //range between 0f to 100
         anim.setDuration(3500); // make the progress bar go up
         toen.setAnimation(anim);
+    }
+
+    // Leaving before the 5 seconds pass stops the timer, so MainActivity does not open later.
+    @Override
+    protected void onDestroy() {
+        timer.interrupt();
+        super.onDestroy();
     }
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
  * Gallery screen: a strip of the small emblems; the tapped one is shown enlarged below it.
  */
 public class amud2 extends AppCompatActivity {
+    MediaPlayer mp;
     Gallery gallery;
     ImageView bigImage;
     Button tip;
@@ -25,7 +26,7 @@ public class amud2 extends AppCompatActivity {
         //to avoid changing the screen orientation
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         //the click sound of the tip button
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.click);
+        mp = MediaPlayer.create(this, R.raw.click);
 
         final Integer[] images = new Database().flags;
         bigImage = (ImageView) findViewById(R.id.bigImage);
@@ -52,5 +53,11 @@ public class amud2 extends AppCompatActivity {
     public void openDialog() {
         AmudDialog ad = new AmudDialog();
         ad.show(getSupportFragmentManager(), "amud dialog");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -18,6 +18,7 @@ import android.widget.Button;
  * the giyus page and the nushaD page, each with a click sound.
  */
 public class dafdalet extends AppCompatActivity {
+    MediaPlayer mp;
 
     Button sivug , giyus , formula2;
     Toolbar tool ;
@@ -71,7 +72,7 @@ public class dafdalet extends AppCompatActivity {
 
 
         //the click sound of the buttons
-        final MediaPlayer mp = MediaPlayer.create(this,R.raw.click);
+        mp = MediaPlayer.create(this,R.raw.click);
         /*btn of sivug*/
         sivug = (Button)findViewById(R.id.sivug);
         sivug.setOnClickListener(new View.OnClickListener() {
@@ -121,5 +122,11 @@ public class dafdalet extends AppCompatActivity {
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));
         startActivity(i);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

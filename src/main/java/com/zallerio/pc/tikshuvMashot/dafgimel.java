@@ -18,6 +18,7 @@ import android.widget.Button;
  * button that opens nushaG.
  */
 public class dafgimel extends AppCompatActivity {
+    MediaPlayer mp;
 
     Button formula1,hizoni;
     Toolbar tool ;
@@ -31,7 +32,7 @@ public class dafgimel extends AppCompatActivity {
         //to avoid changing the screen orientation
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         //the click sound of the buttons
-        final MediaPlayer mp = MediaPlayer.create(this,R.raw.click);
+        mp = MediaPlayer.create(this,R.raw.click);
 
         /*setting the code in the toolbar / master toolbar*/
         tool = findViewById(R.id.tulbar3);
@@ -102,5 +103,11 @@ public class dafgimel extends AppCompatActivity {
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));
         startActivity(i);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -19,6 +19,7 @@ import android.widget.CalendarView;
  * bottom bar leads to the other main screens.
  */
 public class dafgiyus extends AppCompatActivity {
+    MediaPlayer mp;
     Toolbar tool;
     CalendarView calendarView;
     Button hiyul;
@@ -30,7 +31,7 @@ public class dafgiyus extends AppCompatActivity {
         setContentView(R.layout.activity_dafgiyus);
         // One click player is created per screen and shared by every button below, so a quick
         // second tap restarts nothing while the sound is still playing.
-        final MediaPlayer mp = MediaPlayer.create(dafgiyus.this, R.raw.click);
+        mp = MediaPlayer.create(dafgiyus.this, R.raw.click);
         // Portrait is forced so the layout is never rebuilt on rotation, which would recreate the
         // player and listeners.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -101,5 +102,11 @@ public class dafgiyus extends AppCompatActivity {
         Intent open = new Intent(Intent.ACTION_VIEW);
         open.setData(Uri.parse(mash));
         startActivity(open);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

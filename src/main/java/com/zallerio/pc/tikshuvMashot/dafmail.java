@@ -13,6 +13,7 @@ import android.widget.EditText;
  * Mail screen: the typed addresses, subject and message go out in a mail intent through a chooser.
  */
 public class dafmail extends AppCompatActivity {
+    MediaPlayer mp;
     EditText mailTo, mailSubject, mailMessage;
     Button send;
 
@@ -23,7 +24,7 @@ public class dafmail extends AppCompatActivity {
         //to avoid changing the screen orientation
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         //the click sound of the send button
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.click);
+        mp = MediaPlayer.create(this, R.raw.click);
 
         mailTo = (EditText) findViewById(R.id.mailTo);
         mailSubject = (EditText) findViewById(R.id.mailSubject);
@@ -47,5 +48,11 @@ public class dafmail extends AppCompatActivity {
         intent.putExtra(Intent.EXTRA_TEXT, mailMessage.getText().toString());
         intent.setType("message/rfc822");
         startActivity(Intent.createChooser(intent, "בחר אפליקציית מייל"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -18,6 +18,7 @@ import android.widget.Button;
  * outside viewer.
  */
 public class nushaD extends AppCompatActivity {
+    MediaPlayer mp;
     Toolbar tool;
     Button sifratit2;
     Button takbilit2;
@@ -34,7 +35,7 @@ public class nushaD extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nusha_d);
         // One player for all seven buttons; its sound is started on every tap.
-        final MediaPlayer mp = MediaPlayer.create(nushaD.this, R.raw.click);
+        mp = MediaPlayer.create(nushaD.this, R.raw.click);
         // Locked to portrait so the screen is not recreated on rotation.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
@@ -169,5 +170,11 @@ public class nushaD extends AppCompatActivity {
         Intent open = new Intent(Intent.ACTION_VIEW);
         open.setData(Uri.parse(mash));// sets the address to open
         startActivity(open); // opens the activity
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -18,6 +18,7 @@ import android.widget.Button;
  * and toolbar.
  */
 public class nushaG extends AppCompatActivity {
+    MediaPlayer mp;
     Toolbar tool;
     Button sifratit;
     Button takbilit;
@@ -33,7 +34,7 @@ public class nushaG extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nusha_g);
         // A single shared click player; every button below starts it before opening its link.
-        final MediaPlayer mp = MediaPlayer.create(nushaG.this, R.raw.click);
+        mp = MediaPlayer.create(nushaG.this, R.raw.click);
         // Portrait only, so rotation does not rebuild the listeners.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
@@ -161,5 +162,11 @@ public class nushaG extends AppCompatActivity {
         Intent open = new Intent(Intent.ACTION_VIEW);
         open.setData(Uri.parse(mash));// sets the address to open
         startActivity(open); // opens the activity
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

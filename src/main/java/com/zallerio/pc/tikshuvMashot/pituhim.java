@@ -16,6 +16,7 @@ import android.widget.Button;
  * Screen with one button that opens a website and one that moves to the in-app project page.
  */
 public class pituhim extends AppCompatActivity {
+    MediaPlayer mp;
     Button aca;
     Button maz;
 
@@ -25,7 +26,7 @@ public class pituhim extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pituhim);
         // Shared click sound for both buttons.
-        final MediaPlayer mp=MediaPlayer.create(pituhim.this, R.raw.click);
+        mp = MediaPlayer.create(pituhim.this, R.raw.click);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // keepes activity vertical
 
         // This screen has no toolbar; only the bottom bar gives navigation.
@@ -84,5 +85,11 @@ public class pituhim extends AppCompatActivity {
         Intent open = new Intent(Intent.ACTION_VIEW);
         open.setData(Uri.parse(mash));
         startActivity(open);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

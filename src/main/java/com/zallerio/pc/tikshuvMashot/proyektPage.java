@@ -17,6 +17,7 @@ import android.widget.TextView;
  * Three buttons, each showing or hiding the text of the TextView paired with it.
  */
 public class proyektPage extends AppCompatActivity {
+    MediaPlayer mp;
     Button kaf1;
     Button kaf2;
     Button kaf3;
@@ -37,7 +38,7 @@ public class proyektPage extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_proyekt_page);
-        final MediaPlayer mp=MediaPlayer.create(proyektPage.this, R.raw.click);
+        mp = MediaPlayer.create(proyektPage.this, R.raw.click);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // keeps the activity vertical
         // Full screen hides the status bar; it is set after the content view, and the window
         // applies it anyway.
@@ -126,5 +127,11 @@ public class proyektPage extends AppCompatActivity {
                         return true;
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

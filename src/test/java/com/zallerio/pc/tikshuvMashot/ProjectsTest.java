@@ -1,5 +1,6 @@
 package com.zallerio.pc.tikshuvMashot;
 
+import static com.zallerio.pc.tikshuvMashot.Screens.assertReleasesClick;
 import static com.zallerio.pc.tikshuvMashot.Screens.assertViews;
 import static com.zallerio.pc.tikshuvMashot.Screens.click;
 import static com.zallerio.pc.tikshuvMashot.Screens.start;
@@ -28,5 +29,11 @@ public class ProjectsTest {
             click(page, pair[0]);
             assertEquals("", text.getText().toString());
         }
+    }
+
+    @Test
+    public void leavingTheProjectScreensReleasesTheirClickSound() {
+        assertReleasesClick(pituhim.class);
+        assertReleasesClick(proyektPage.class);
     }
 }

@@ -1,6 +1,7 @@
 package com.zallerio.pc.tikshuvMashot;
 
 import static com.zallerio.pc.tikshuvMashot.Screens.assertOpens;
+import static com.zallerio.pc.tikshuvMashot.Screens.assertReleasesClick;
 import static com.zallerio.pc.tikshuvMashot.Screens.assertViews;
 import static com.zallerio.pc.tikshuvMashot.Screens.click;
 import static com.zallerio.pc.tikshuvMashot.Screens.start;
@@ -53,6 +54,11 @@ public class StudySectionTest {
         assertSheets(start(nushaD.class),
                 new int[] {R.id.sifratit2, R.id.takbilit2, R.id.VHDL, R.id.tikshoret2, R.id.mahshevim, R.id.bakara, R.id.sfatC2},
                 "sifratit_b.pdf", "takbilit_b.pdf", "vhdl.pdf", "shidur_klita_b.pdf", "Nus-tikshoret-machshevim.pdf", "id=7295", "SfatC2016.pdf");
+    }
+
+    @Test
+    public void leavingTheFirstYearSheetsReleasesTheirClickSound() {
+        assertReleasesClick(nushaG.class);
     }
 
     private static void assertSheets(Activity sheets, int[] buttons, String... addressEnds) {
