@@ -127,7 +127,6 @@ public class MainAtuda extends AppCompatActivity {
         startActivity(intent);
     }
 
-
     @Override
     protected void onDestroy() {
         super.onDestroy();

@@ -24,11 +24,11 @@ final class Screens {
         return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    /** Registers the raw sounds first: Robolectric's MediaPlayer knows no media by itself. */
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
         return open(screen, intent).get();
     }
 
+    /** Registers the raw sounds first: Robolectric's MediaPlayer knows no media by itself. */
     private static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
         for (int id : new int[] {R.raw.click, R.raw.cheer, R.raw.booz}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
