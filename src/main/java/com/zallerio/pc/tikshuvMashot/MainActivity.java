@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity implements UpdateHelper.OnUp
             // One MediaPlayer is shared by all buttons; start() while it is already playing does
             // not restart the click from the beginning.
             mp = MediaPlayer.create(this, R.raw.click);
-            call = (Button) findViewById(R.id.call);
+            call = findViewById(R.id.call);
             call.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -86,10 +86,10 @@ public class MainActivity extends AppCompatActivity implements UpdateHelper.OnUp
 
             });
 
-            shamur = (TextView) findViewById(R.id.shamur);
-            bruchim = (TextView) findViewById(R.id.bruchim);
+            shamur = findViewById(R.id.shamur);
+            bruchim = findViewById(R.id.bruchim);
 
-            what = (Button) findViewById(R.id.whatsapp);
+            what = findViewById(R.id.whatsapp);
             what.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity implements UpdateHelper.OnUp
                 });
 
 
-            chrom = (Button) findViewById(R.id.chrome);
+            chrom = findViewById(R.id.chrome);
             chrom.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity implements UpdateHelper.OnUp
 
 
 
-        Secbtn = (Button) findViewById(R.id.Secbtn);
+        Secbtn = findViewById(R.id.Secbtn);
             Secbtn.setOnClickListener(new View.OnClickListener()
             {
         @Override
@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity implements UpdateHelper.OnUp
         }
             });
 
-            Btnsec = (Button) findViewById(R.id.Btnsec);
+            Btnsec = findViewById(R.id.Btnsec);
             Btnsec.setOnClickListener(new View.OnClickListener()
             {
         @Override
@@ -146,7 +146,7 @@ public class MainActivity extends AppCompatActivity implements UpdateHelper.OnUp
         }
     });
 
-            magicButton2 = (Button) findViewById(R.id.magicButton);
+            magicButton2 = findViewById(R.id.magicButton);
             magicButton2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity implements UpdateHelper.OnUp
                 }
             });
 
-            ti = (Button) findViewById(R.id.tipme);
+            ti = findViewById(R.id.tipme);
             ti.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity implements UpdateHelper.OnUp
 
             });
 
-            mis = (Button) findViewById(R.id.mishak);
+            mis = findViewById(R.id.mishak);
             mis.setOnClickListener(new View.OnClickListener()
             {
                 @Override

@@ -27,12 +27,12 @@ public class MainAtuda extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_atuda);
-        imageView1 = (ImageView) findViewById(R.id.kahol);
+        imageView1 = findViewById(R.id.kahol);
         // The portrait request comes after setContentView, so on a landscape device the activity
         // may be recreated once.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        tool = (Toolbar) findViewById(R.id.tulbar2);
+        tool = findViewById(R.id.tulbar2);
         tool.setTitle("עתודה טכנולוגית");
         // setSupportActionBar comes after setTitle; the subtitle is set afterwards.
         setSupportActionBar(tool);
@@ -41,7 +41,7 @@ public class MainAtuda extends AppCompatActivity {
         // One click player is shared by the three buttons below; the bottom navigation plays no
         // sound.
         mp = MediaPlayer.create(this, R.raw.click);
-        BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
         navigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
@@ -76,9 +76,9 @@ public class MainAtuda extends AppCompatActivity {
             }
         });
 
-        gimel = (Button) findViewById(R.id.gimel);
-        dalet = (Button) findViewById(R.id.dalet);
-        pit =(Button) findViewById(R.id.pituh);
+        gimel = findViewById(R.id.gimel);
+        dalet = findViewById(R.id.dalet);
+        pit =findViewById(R.id.pituh);
 
         pit.setOnClickListener(new View.OnClickListener()
         {

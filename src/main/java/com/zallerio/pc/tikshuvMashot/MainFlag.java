@@ -55,12 +55,12 @@ public class MainFlag extends AppCompatActivity {
         r = new Random(); //to pick the button of the correct answer and the wrong answers randomly
 
         //the image view that the flag will be displayed on
-        iv_flag = (ImageView) findViewById(R.id.iv_flag);
+        iv_flag = findViewById(R.id.iv_flag);
         //the buttons of the answers
-        b_answer1 = (Button) findViewById(R.id.b_answer1);
-        b_answer2 = (Button) findViewById(R.id.b_answer2);
-        b_answer3 = (Button) findViewById(R.id.b_answer3);
-        b_answer4 = (Button) findViewById(R.id.b_answer4);
+        b_answer1 = findViewById(R.id.b_answer1);
+        b_answer2 = findViewById(R.id.b_answer2);
+        b_answer3 = findViewById(R.id.b_answer3);
+        b_answer4 = findViewById(R.id.b_answer4);
 
         list = new ArrayList<>(); //create a new arrayList for the data (answers and image)
         //add all the data to the list (the data comes from the database)

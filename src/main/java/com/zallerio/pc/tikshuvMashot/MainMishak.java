@@ -32,7 +32,7 @@ public class MainMishak extends AppCompatActivity {
         mp = MediaPlayer.create(this, R.raw.click);
 
         //set the click listener for the setting button
-        sett = (Button) findViewById(R.id.setting);
+        sett = findViewById(R.id.setting);
         // The click sound is only played for settings; the start button opens the quiz without it.
         sett.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -43,7 +43,7 @@ public class MainMishak extends AppCompatActivity {
             }
         });
         /*startnow button*/
-        str = (Button) findViewById(R.id.startnow);
+        str = findViewById(R.id.startnow);
         str.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

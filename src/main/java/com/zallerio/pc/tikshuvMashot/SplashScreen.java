@@ -41,11 +41,11 @@ public class SplashScreen extends AppCompatActivity {
         //to change the app to full screen
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        toen = (ProgressBar) findViewById(R.id.toen); //the big progressbar in the middle
+        toen = findViewById(R.id.toen); //the big progressbar in the middle
 
-        muchan = (TextView) findViewById(R.id.muchan); //the text view near the big progressbar
+        muchan = findViewById(R.id.muchan); //the text view near the big progressbar
 
-        textView = (TextView) findViewById(R.id.text_view); //the progress % of the big progressbar
+        textView = findViewById(R.id.text_view); //the progress % of the big progressbar
 
 
         toen.setMax(100); //set the max of progress  to 100

@@ -29,9 +29,9 @@ public class amud2 extends AppCompatActivity {
         mp = MediaPlayer.create(this, R.raw.click);
 
         final Integer[] images = new Database().flags;
-        bigImage = (ImageView) findViewById(R.id.bigImage);
+        bigImage = findViewById(R.id.bigImage);
         bigImage.setImageResource(images[0]);
-        gallery = (Gallery) findViewById(R.id.gallery);
+        gallery = findViewById(R.id.gallery);
         gallery.setAdapter(new GalleryAdapter(this, android.R.layout.simple_gallery_item, images));
         gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -40,7 +40,7 @@ public class amud2 extends AppCompatActivity {
             }
         });
 
-        tip = (Button) findViewById(R.id.tip);
+        tip = findViewById(R.id.tip);
         tip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

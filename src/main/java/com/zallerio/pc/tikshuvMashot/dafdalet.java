@@ -33,7 +33,7 @@ public class dafdalet extends AppCompatActivity {
         //to avoid changing the screen orientation
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         /*the bottom navigation menu*/
-        BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
         // Every item returns true so the tapped item is shown as selected; an unknown item id does
         // nothing but is still marked selected.
         navigation.setOnNavigationItemSelectedListener(  new BottomNavigationView.OnNavigationItemSelectedListener() {
@@ -74,7 +74,7 @@ public class dafdalet extends AppCompatActivity {
         //the click sound of the buttons
         mp = MediaPlayer.create(this,R.raw.click);
         /*btn of sivug*/
-        sivug = (Button)findViewById(R.id.sivug);
+        sivug = findViewById(R.id.sivug);
         sivug.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class dafdalet extends AppCompatActivity {
             }
         });
         /*btn of giyus*/
-        giyus = (Button)findViewById(R.id.giyus);
+        giyus = findViewById(R.id.giyus);
         giyus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class dafdalet extends AppCompatActivity {
             }
         });
         /*btn of nushaD*/
-        formula2 = (Button)findViewById(R.id.formula2);
+        formula2 = findViewById(R.id.formula2);
         formula2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

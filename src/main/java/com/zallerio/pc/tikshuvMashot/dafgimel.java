@@ -41,7 +41,7 @@ public class dafgimel extends AppCompatActivity {
         tool.setSubtitle("שנה א'");
 
         /*the bottom navigation menu*/
-        BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
         navigation.setOnNavigationItemSelectedListener( new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
@@ -71,7 +71,7 @@ public class dafgimel extends AppCompatActivity {
         });
 
         /*btn of hizoni*/
-        hizoni = (Button)findViewById(R.id.hizoni);
+        hizoni = findViewById(R.id.hizoni);
         hizoni.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,7 +81,7 @@ public class dafgimel extends AppCompatActivity {
             }
         });
         /*btn of nushaG*/
-        formula1 = (Button)findViewById(R.id.formula1);
+        formula1 = findViewById(R.id.formula1);
         formula1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

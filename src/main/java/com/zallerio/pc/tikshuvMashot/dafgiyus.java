@@ -36,13 +36,13 @@ public class dafgiyus extends AppCompatActivity {
         // player and listeners.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        tool = (Toolbar)findViewById(R.id.tulbar6);
+        tool = findViewById(R.id.tulbar6);
         tool.setTitle("יום הגיוס");
         // The title is set before setSupportActionBar and the subtitle after it; both end up on
         // the same toolbar.
         setSupportActionBar(tool);
         tool.setSubtitle("עמוד ראשי");
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(
                 new BottomNavigationView.OnNavigationItemSelectedListener() {
                     @Override
@@ -66,8 +66,8 @@ public class dafgiyus extends AppCompatActivity {
                     }
                 });
 
-        calendarView = (CalendarView) findViewById(R.id.calendarView);
-        hiyul = (Button) findViewById(R.id.hiyul); // calls the btn in the layout
+        calendarView = findViewById(R.id.calendarView);
+        hiyul = findViewById(R.id.hiyul); // calls the btn in the layout
         hiyul.setOnClickListener(new View.OnClickListener() { // adds the on click event for the btn
             @Override
             public void onClick(View v) {
@@ -77,7 +77,7 @@ public class dafgiyus extends AppCompatActivity {
                 clicked_btn("http://www.stepforward.co.il/resource/images/system-images/stepforward/home/%D7%A9%D7%A8%D7%A9%D7%A8%D7%AA%20%D7%97%D7%99%D7%95%D7%9C.jpg");
             }
         });
-        listG = (Button) findViewById(R.id.listG);
+        listG = findViewById(R.id.listG);
         listG.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,10 +26,10 @@ public class dafmail extends AppCompatActivity {
         //the click sound of the send button
         mp = MediaPlayer.create(this, R.raw.click);
 
-        mailTo = (EditText) findViewById(R.id.mailTo);
-        mailSubject = (EditText) findViewById(R.id.mailSubject);
-        mailMessage = (EditText) findViewById(R.id.mailMessage);
-        send = (Button) findViewById(R.id.send);
+        mailTo = findViewById(R.id.mailTo);
+        mailSubject = findViewById(R.id.mailSubject);
+        mailMessage = findViewById(R.id.mailMessage);
+        send = findViewById(R.id.send);
         send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

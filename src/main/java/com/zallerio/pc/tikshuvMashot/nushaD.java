@@ -39,11 +39,11 @@ public class nushaD extends AppCompatActivity {
         // Locked to portrait so the screen is not recreated on rotation.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        tool = (Toolbar)findViewById(R.id.tulbar4);
+        tool = findViewById(R.id.tulbar4);
         tool.setTitle("נוסחאונים");
         setSupportActionBar(tool);
         tool.setSubtitle("שנה ב'");
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(
                 new BottomNavigationView.OnNavigationItemSelectedListener() {
                     @Override
@@ -66,7 +66,7 @@ public class nushaD extends AppCompatActivity {
                 });
         // Every button id here must exist in activity_nusha_d, or findViewById returns null and
         // setOnClickListener fails when the screen opens.
-        sifratit2 = (Button) findViewById(R.id.sifratit2); // calls the btn in the layout
+        sifratit2 = findViewById(R.id.sifratit2); // calls the btn in the layout
         sifratit2.setOnClickListener(new View.OnClickListener() { // adds the on click event for the btn
             @Override
             public void onClick(View v) {
@@ -75,7 +75,7 @@ public class nushaD extends AppCompatActivity {
             }
         });
 
-        takbilit2 = (Button) findViewById(R.id.takbilit2); // calls the btn in the layout
+        takbilit2 = findViewById(R.id.takbilit2); // calls the btn in the layout
         takbilit2.setOnClickListener(new View.OnClickListener() { // adds the on click event for the btn
             @Override
             public void onClick(View v) {
@@ -83,7 +83,7 @@ public class nushaD extends AppCompatActivity {
                 clicked_btn2("http://www.formulas.example/formulas/takbilit_b.pdf");
             }
         });
-        VHDL = (Button) findViewById(R.id.VHDL); // calls the btn in the layout
+        VHDL = findViewById(R.id.VHDL); // calls the btn in the layout
         VHDL.setOnClickListener(new View.OnClickListener() { // adds the on click event for the btn
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class nushaD extends AppCompatActivity {
             }
         });
 
-        tikshoret2 = (Button) findViewById(R.id.tikshoret2); // calls the btn in the layout
+        tikshoret2 = findViewById(R.id.tikshoret2); // calls the btn in the layout
         tikshoret2.setOnClickListener(new View.OnClickListener() { // adds the on click event for the btn
             @Override
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class nushaD extends AppCompatActivity {
                 clicked_btn4("http://www.formulas.example/formulas/shidur_klita_b.pdf");
             }
         });
-        mahshevim = (Button) findViewById(R.id.mahshevim); // calls the btn in the layout
+        mahshevim = findViewById(R.id.mahshevim); // calls the btn in the layout
         mahshevim.setOnClickListener(new View.OnClickListener() { // adds the on click event for the btn
             @Override
             public void onClick(View v) {
@@ -110,7 +110,7 @@ public class nushaD extends AppCompatActivity {
                 clicked_btn5("http://clickit3.ort.org.il/Apps/Public/GetFile.aspx?inline=yes&f=Files/0756b029-270d-445b-837d-2868e6a07fb8/d27bcc5b-7079-43fc-8584-c4bdc9e82e88/d94adb1c-4029-4fd1-bd7f-cb67a6b5365c/56EC6E73-9431-4495-A8A1-4D5AE269C261.pdf&n=711913-Nus-tikshoret-machshevim.pdf");
             }
         });
-        bakara = (Button) findViewById(R.id.bakara); // calls the btn in the layout
+        bakara = findViewById(R.id.bakara); // calls the btn in the layout
         bakara.setOnClickListener(new View.OnClickListener() { // adds the on click event for the btn
             @Override
             public void onClick(View v) {
@@ -120,7 +120,7 @@ public class nushaD extends AppCompatActivity {
                 clicked_btn6("https://www.elecompofakim.cet.ac.il/FileViewer.ashx?id=7295");
             }
         });
-        sfatC2 = (Button) findViewById(R.id.sfatC2); // calls the btn in the layout
+        sfatC2 = findViewById(R.id.sfatC2); // calls the btn in the layout
         sfatC2.setOnClickListener(new View.OnClickListener() { // adds the on click event for the btn
             @Override
             public void onClick(View v) {

@@ -38,11 +38,11 @@ public class nushaG extends AppCompatActivity {
         // Portrait only, so rotation does not rebuild the listeners.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        tool = (Toolbar)findViewById(R.id.tulbar5);
+        tool = findViewById(R.id.tulbar5);
         tool.setTitle("נוסחאונים");
         setSupportActionBar(tool);
         tool.setSubtitle("שנה א'");
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(
                 new BottomNavigationView.OnNavigationItemSelectedListener() {
                     @Override
@@ -64,7 +64,7 @@ public class nushaG extends AppCompatActivity {
                 });
         // Each id must be present in activity_nusha_g; a missing one gives null and the screen
         // fails to open.
-        sifratit = (Button) findViewById(R.id.sifratit); // calls the btn in the layout
+        sifratit = findViewById(R.id.sifratit); // calls the btn in the layout
         sifratit.setOnClickListener(new View.OnClickListener() { // adds the on click event for the btn
             @Override
             public void onClick(View v) {
@@ -72,7 +72,7 @@ public class nushaG extends AppCompatActivity {
                 clicked_btn1("http://www.formulas.example/formulas/sifratit_a.pdf");
             }
         });
-        takbilit = (Button) findViewById(R.id.takbilit); // calls the btn in the layout
+        takbilit = findViewById(R.id.takbilit); // calls the btn in the layout
         takbilit.setOnClickListener(new View.OnClickListener() { // adds the on click event for the btn
             @Override
             public void onClick(View v) {
@@ -80,7 +80,7 @@ public class nushaG extends AppCompatActivity {
                 clicked_btn2("http://www.formulas.example/formulas/takbilit_a.pdf");
             }
         });
-        hashmal = (Button) findViewById(R.id.hashmal); // calls the btn in the layout
+        hashmal = findViewById(R.id.hashmal); // calls the btn in the layout
         hashmal.setOnClickListener(new View.OnClickListener() { // adds the on click event for the btn
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class nushaG extends AppCompatActivity {
         });
         // The buttons are wired in a different order from the field list; each button keeps its
         // own address whatever the order.
-        medidot = (Button) findViewById(R.id.medidot); // calls the btn in the layout
+        medidot = findViewById(R.id.medidot); // calls the btn in the layout
         medidot.setOnClickListener(new View.OnClickListener() { // adds the on click event for the btn
             @Override
             public void onClick(View v) {
@@ -98,7 +98,7 @@ public class nushaG extends AppCompatActivity {
                 clicked_btn4("http://www.formulas.example/formulas/measure.pdf");
             }
         });
-        tikshoret = (Button) findViewById(R.id.tikshoret); // calls the btn in the layout
+        tikshoret = findViewById(R.id.tikshoret); // calls the btn in the layout
         tikshoret.setOnClickListener(new View.OnClickListener() { // adds the on click event for the btn
             @Override
             public void onClick(View v) {
@@ -106,7 +106,7 @@ public class nushaG extends AppCompatActivity {
                 clicked_btn5("http://www.formulas.example/formulas/shidur_klita_a.pdf");
             }
         });
-        ASM = (Button) findViewById(R.id.ASM); // calls the btn in the layout
+        ASM = findViewById(R.id.ASM); // calls the btn in the layout
         ASM.setOnClickListener(new View.OnClickListener() { // adds the on click event for the btn
             @Override
             public void onClick(View v) {
@@ -114,7 +114,7 @@ public class nushaG extends AppCompatActivity {
                 clicked_btn6("http://www.formulas.example/formulas/micro_formula.pdf");
             }
         });
-        sfatC = (Button) findViewById(R.id.sfatC); // calls the btn in the layout
+        sfatC = findViewById(R.id.sfatC); // calls the btn in the layout
         sfatC.setOnClickListener(new View.OnClickListener() { // adds the on click event for the btn
             @Override
             public void onClick(View v) {

@@ -30,7 +30,7 @@ public class pituhim extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // keepes activity vertical
 
         // This screen has no toolbar; only the bottom bar gives navigation.
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(
                 new BottomNavigationView.OnNavigationItemSelectedListener() {
                     @Override
@@ -51,7 +51,7 @@ public class pituhim extends AppCompatActivity {
                     }
                 });
 
-        aca = (Button) findViewById(R.id.academy); // calls the btn in the layout
+        aca = findViewById(R.id.academy); // calls the btn in the layout
         aca.setOnClickListener(new View.OnClickListener() { // adds the on click event for the btn
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class pituhim extends AppCompatActivity {
                 clicked_btn2("https://www.atuda.org.il/");
             }
         });
-        maz = (Button)findViewById(R.id.mazov);
+        maz = findViewById(R.id.mazov);
         maz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

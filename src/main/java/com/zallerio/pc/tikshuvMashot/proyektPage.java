@@ -45,8 +45,8 @@ public class proyektPage extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN); // activity takes full screen
 
 
-        kaf1=(Button)findViewById(R.id.kaftor1);
-        tx1=(TextView) findViewById(R.id.tx1);
+        kaf1=findViewById(R.id.kaftor1);
+        tx1=findViewById(R.id.tx1);
         kaf1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,8 +66,8 @@ public class proyektPage extends AppCompatActivity {
                 }
             }
         });
-        kaf2=(Button)findViewById(R.id.kaftor2);
-        tx2=(TextView) findViewById(R.id.tx2);
+        kaf2=findViewById(R.id.kaftor2);
+        tx2=findViewById(R.id.tx2);
         kaf2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,8 +85,8 @@ public class proyektPage extends AppCompatActivity {
                 }
             }
         });
-        kaf3=(Button)findViewById(R.id.kaftor3);
-        tx3=(TextView) findViewById(R.id.tx3);
+        kaf3=findViewById(R.id.kaftor3);
+        tx3=findViewById(R.id.tx3);
         kaf3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,7 +107,7 @@ public class proyektPage extends AppCompatActivity {
 
         // The bottom bar is wired after the toggles; the order does not matter because each
         // listener only acts on its own tap.
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(
                 new BottomNavigationView.OnNavigationItemSelectedListener() {
                     @Override

@@ -24,7 +24,7 @@ public class settingActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         final AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        volume = (SeekBar) findViewById(R.id.volume);
+        volume = findViewById(R.id.volume);
         volume.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         volume.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         volume.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
