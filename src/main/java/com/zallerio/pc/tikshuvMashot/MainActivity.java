@@ -151,8 +151,7 @@ public class MainActivity extends AppCompatActivity implements UpdateHelper.OnUp
                 @Override
                 public void onClick(View v) {
                     mp.start();
-                    String facebookurl = "https://www.facebook.com/TikshuvIDF/";
-                    openfacebook(facebookurl);
+                    openfacebook("https://www.facebook.com/TikshuvIDF/");
 
                 }
             });

@@ -80,8 +80,7 @@ public class dafdalet extends AppCompatActivity {
             public void onClick(View v) {
                 mp.start();
                 // Opened by an external app through ACTION_VIEW, not inside this app.
-                String url = "http://www.iai.co.il/Sip_Storage//FILES/9/42649.pdf";
-                clicked_btn(url);
+                clicked_btn("http://www.iai.co.il/Sip_Storage//FILES/9/42649.pdf");
             }
         });
         /*btn of giyus*/

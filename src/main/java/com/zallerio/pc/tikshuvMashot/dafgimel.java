@@ -76,8 +76,7 @@ public class dafgimel extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp.start();
-                String url = "https://www.elecompofakim.cet.ac.il/ItemList.aspx?SubjectID=39335fc1-7457-47b6-b2c7-49ce12b906f9";
-                clicked_btn(url);
+                clicked_btn("https://www.elecompofakim.cet.ac.il/ItemList.aspx?SubjectID=39335fc1-7457-47b6-b2c7-49ce12b906f9");
             }
         });
         /*btn of nushaG*/
