@@ -26,7 +26,7 @@ import android.widget.TextView;
 public class MainActivity extends AppCompatActivity implements UpdateHelper.OnUpdateCheckListener {
     MediaPlayer mp;
     Button call;
-    Button ti,mis,what, chrom, magicButton2, Secbtn,Btnsec;
+    Button ti,mis,what, chrom, magicButton, Secbtn,Btnsec;
     TextView shamur,bruchim;
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -146,8 +146,8 @@ public class MainActivity extends AppCompatActivity implements UpdateHelper.OnUp
         }
     });
 
-            magicButton2 = findViewById(R.id.magicButton);
-            magicButton2.setOnClickListener(new View.OnClickListener() {
+            magicButton = findViewById(R.id.magicButton);
+            magicButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mp.start();

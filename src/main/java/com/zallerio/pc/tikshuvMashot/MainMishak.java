@@ -16,7 +16,7 @@ import android.widget.Button;
 public class MainMishak extends AppCompatActivity {
     MediaPlayer mp;
     Button sett;
-    Button str;
+    Button start;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,8 +43,8 @@ public class MainMishak extends AppCompatActivity {
             }
         });
         /*startnow button*/
-        str = findViewById(R.id.startnow);
-        str.setOnClickListener(new View.OnClickListener() {
+        start = findViewById(R.id.startnow);
+        start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 opengamenow();

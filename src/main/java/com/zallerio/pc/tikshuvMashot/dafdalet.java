@@ -41,9 +41,9 @@ public class dafdalet extends AppCompatActivity {
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 switch (item.getItemId()){
                     case R.id.action_add:
-                        //mishak
-                        Intent mishak = new Intent(dafdalet.this,MainActivity.class);
-                        startActivity(mishak);
+                        //home
+                        Intent home = new Intent(dafdalet.this,MainActivity.class);
+                        startActivity(home);
                         break;
 
                     case R.id.action_edit:
@@ -54,8 +54,8 @@ public class dafdalet extends AppCompatActivity {
 
                     case R.id.action_remove:
                         //bekitshuv
-                        Intent gim = new Intent(dafdalet.this,amud2.class);
-                        startActivity(gim);
+                        Intent gallery = new Intent(dafdalet.this,amud2.class);
+                        startActivity(gallery);
                         break;
                 }
                 return true;
@@ -106,12 +106,12 @@ public class dafdalet extends AppCompatActivity {
 
     }
     public void opennushaD(){
-        Intent mishak = new Intent(dafdalet.this, nushaD.class);
-        startActivity(mishak);
+        Intent intent = new Intent(dafdalet.this, nushaD.class);
+        startActivity(intent);
     }
     public void opengiyus(){
-        Intent mishak = new Intent(dafdalet.this, dafgiyus.class);
-        startActivity(mishak);
+        Intent intent = new Intent(dafdalet.this, dafgiyus.class);
+        startActivity(intent);
     }
     /**
      * Hands the url to any app that can view it; startActivity throws if no app on the device can

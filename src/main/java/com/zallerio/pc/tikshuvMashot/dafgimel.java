@@ -49,9 +49,9 @@ public class dafgimel extends AppCompatActivity {
                 // bottom_navigation menu.
                 switch (item.getItemId()){
                     case R.id.action_add:
-                        //mishak
-                        Intent mishak = new Intent(dafgimel.this,MainActivity.class);
-                        startActivity(mishak);
+                        //home
+                        Intent home = new Intent(dafgimel.this,MainActivity.class);
+                        startActivity(home);
                         break;
 
                     case R.id.action_edit:
@@ -62,8 +62,8 @@ public class dafgimel extends AppCompatActivity {
 
                     case R.id.action_remove:
                         //bekitshuv
-                        Intent gim = new Intent(dafgimel.this,amud2.class);
-                        startActivity(gim);
+                        Intent gallery = new Intent(dafgimel.this,amud2.class);
+                        startActivity(gallery);
                         break;
                 }
                 return true;
@@ -90,8 +90,8 @@ public class dafgimel extends AppCompatActivity {
         });
     }
     public void opennushaG(){
-        Intent mishak = new Intent(dafgimel.this, nushaG.class);
-        startActivity(mishak);
+        Intent intent = new Intent(dafgimel.this, nushaG.class);
+        startActivity(intent);
     }
 
     /**
