@@ -28,7 +28,7 @@ public class MainFlag extends AppCompatActivity {
      * Filled once in onCreate and shuffled, so entry turn-1 is the current question and the order
      * differs on every launch.
      */
-    List<StateModel> list; //a list to carry all the data (country name, country flag in int)
+    List<StateModel> list; //a list to carry all the data (emblem name, emblem image in int)
     /**
      * One-based: the current entry is always list.get(turn - 1), so turn runs from 1 to
      * list.size().
@@ -43,7 +43,6 @@ public class MainFlag extends AppCompatActivity {
         setContentView(R.layout.activity_main_flag);
 
         //to avoid changing the screen orientation
-        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         //to change the app to full screen
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -85,9 +84,8 @@ public class MainFlag extends AppCompatActivity {
                 if (b_answer1.getText().toString().equalsIgnoreCase(list.get(turn - 1).getName())) {
                     good.start();
                     Toast.makeText(MainFlag.this, "נכון מאוד !", Toast.LENGTH_SHORT).show();
-                    // Only advance while turn is below list.size(); with 10 entries the last
-                    // question is turn 10, and a click there only shows the closing toast and
-                    // keeps turn at 10.
+                    // Only advance while turn is below list.size(); on the last question a click
+                    // only shows the closing toast and keeps turn at list.size().
                     if (turn < list.size()) {
                         turn = turn + 1;
                         newQuestion(turn);
